@@ -51,7 +51,7 @@ public class Activity_LG extends AppCompatActivity {
         // The emitter check runs once and is cached, so the choice between infrared and the sound
         // fallback is fixed for the life of this activity instance. Every button handler branches
         // on this flag.
-        feature_consumer_ir = mCIR.hasIrEmitter();
+        feature_consumer_ir = mCIR != null && mCIR.hasIrEmitter();
         if (feature_consumer_ir) {
             // The title shows the detection result until the first button press replaces it.
             setTitle("IR PORT AVAILABLE");

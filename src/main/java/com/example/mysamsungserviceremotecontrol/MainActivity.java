@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         //! получаем систему управления Ир портом
         mCIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         //! проеряем есть ли доступ к ИК-порту
-        feature_consumer_ir = mCIR.hasIrEmitter();
+        feature_consumer_ir = mCIR != null && mCIR.hasIrEmitter();
         // This title is temporary: the first button press overwrites it with the key name.
         if(feature_consumer_ir){
             setTitle("IR PORT AVAILABLE");
