@@ -31,6 +31,16 @@ public class Activity_LG extends AppCompatActivity {
      * afterwards.
      */
     boolean feature_consumer_ir;
+    /**
+     * Each fallback player is released by this once its clip has played, so that presses do not
+     * pile up native players.
+     */
+    final MediaPlayer.OnCompletionListener releaseWhenDone = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer player) {
+            player.release();
+        }
+    };
 
     /**
      * This suppresses the lint WrongConstant check for this method only.
@@ -141,6 +151,7 @@ public class Activity_LG extends AppCompatActivity {
             // A new player is created on every press from the raw clip that matches this button.
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgpower);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -176,6 +187,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgpoweronly);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -209,6 +221,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg1);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -241,6 +254,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgtvav);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -270,6 +284,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg2);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -299,6 +314,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg3);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -328,6 +344,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg4);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -357,6 +374,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg5);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -386,6 +404,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg6);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -415,6 +434,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg7);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -444,6 +464,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg8);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -473,6 +494,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg9);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -502,6 +524,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lg0);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -534,6 +557,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lginstart);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -566,6 +590,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgadj);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -595,6 +620,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lginstop);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -627,6 +653,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgmenu);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -659,6 +686,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lghome);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -691,6 +719,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgmute);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -723,6 +752,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgvolup);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -755,6 +785,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgvoldown);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -788,6 +819,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgback);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -820,6 +852,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgcnup);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -852,6 +885,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgcndown);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -884,6 +918,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgok);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -916,6 +951,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgup);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -945,6 +981,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgdown);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -974,6 +1011,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgleft);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -1003,6 +1041,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgright);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
@@ -1036,6 +1075,7 @@ public class Activity_LG extends AppCompatActivity {
 
             MediaPlayer player = MediaPlayer.create(this, R.raw.lgexit);
             player.setLooping(false); // Play once
+            player.setOnCompletionListener(releaseWhenDone);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {

@@ -31,6 +31,16 @@ public class MainActivity extends AppCompatActivity {
      */
     MediaPlayer mp ;
     AudioManager audioManager;
+    /**
+     * Each fallback player is released by this once its clip has played, so that presses do not
+     * pile up native players.
+     */
+    final MediaPlayer.OnCompletionListener releaseWhenDone = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer player) {
+            player.release();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,6 +145,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
                 mp=MediaPlayer.create(MainActivity.this,R.raw.sareturn);
                 mp.setLooping(false);
+                mp.setOnCompletionListener(releaseWhenDone);
                 // The callback's parameter hides the field, so start() acts on the player passed
                 // to onPrepared, not on whatever mp holds at that time.
                 mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -170,6 +181,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             MediaPlayer mp=MediaPlayer.create(MainActivity.this,R.raw.sapower);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -200,6 +212,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.infomenumutepowon);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -230,6 +243,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sainfofac);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -260,6 +274,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
            mp=MediaPlayer.create(MainActivity.this,R.raw.safactoryspeed);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -289,6 +304,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saservfo);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -322,6 +338,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saservfaif);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -351,6 +368,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
              mp=MediaPlayer.create(MainActivity.this,R.raw.saservseks);
              mp.setLooping(false);
+             mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -380,6 +398,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saok);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -409,6 +428,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saup);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -438,6 +458,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sadown);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -467,6 +488,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saleft);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -496,6 +518,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saricht);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -525,6 +548,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.samenus);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -553,6 +577,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.saexit);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -582,6 +607,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.satvav);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -611,6 +637,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sa0);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -640,6 +667,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sa1);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -669,6 +697,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sa2);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -698,6 +727,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sa3);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -728,6 +758,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sa4);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -757,6 +788,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
                 mp=MediaPlayer.create(MainActivity.this,R.raw.savolup);
                 mp.setLooping(false);
+                mp.setOnCompletionListener(releaseWhenDone);
                 mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -788,6 +820,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.savoldow);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -817,6 +850,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sasmart);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -846,6 +880,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.samute);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
@@ -876,6 +911,7 @@ public class MainActivity extends AppCompatActivity {
             //! Путь звука указывается в конструкторе плеера.
             mp=MediaPlayer.create(MainActivity.this,R.raw.sinfo);
             mp.setLooping(false);
+            mp.setOnCompletionListener(releaseWhenDone);
             mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {

@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,6 +53,8 @@ public class LgRemoteTest {
         assertTrue(player[0].isPlaying());
         assertNull(emitter.lastPattern);
         assertEquals("Power", lg.getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
     }
 
     @Test

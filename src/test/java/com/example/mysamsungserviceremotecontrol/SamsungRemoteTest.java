@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,6 +51,8 @@ public class SamsungRemoteTest {
         assertFalse(player[0].isLooping());
         assertNull(emitter.lastPattern);
         assertEquals("RETURN", main.getTitle().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
     }
 
     @Test
