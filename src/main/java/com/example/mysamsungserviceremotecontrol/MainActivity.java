@@ -64,11 +64,11 @@ public class MainActivity extends AppCompatActivity {
         //! громкость выставляем для музыкального потока
         int streamType = AudioManager.STREAM_MUSIC;
         //!the volume index to be set. Volume values must be between 0 and the value returned by getStreamMaxVolume.
-        int currentVolume = audioManager.getStreamMaxVolume(streamType);
+        int maxVolume = audioManager.getStreamMaxVolume(streamType);
         // MediaPlayer output goes to the music stream by default, so this sets the level for the
         // fallback sounds. The maximum index is the top of the allowed 0..max range. Passing flags
         // 0 shows no volume panel and plays no feedback sound.
-        audioManager.setStreamVolume(streamType, currentVolume, 0);
+        audioManager.setStreamVolume(streamType, maxVolume, 0);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
