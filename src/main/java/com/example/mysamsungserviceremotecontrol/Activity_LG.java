@@ -55,7 +55,7 @@ public class Activity_LG extends AppCompatActivity {
 
         // This locks the screen to portrait on every creation. The settings menu item can switch
         // it to reverse portrait.
-        setRequestedOrientation((ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         mCIR = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
         // The emitter check runs once and is cached, so the choice between infrared and the sound
@@ -96,7 +96,7 @@ public class Activity_LG extends AppCompatActivity {
 
             // This turns the screen upside down. onCreate sets plain portrait again whenever the
             // activity is recreated.
-            setRequestedOrientation((ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT));
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
             return true;
         }
         if (id == R.id.help_settings) {
